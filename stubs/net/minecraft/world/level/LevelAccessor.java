@@ -1,0 +1,17 @@
+// Minecraft stand-in.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelAccessor {
+	boolean m_5776_();
+
+	MinecraftServer m_7654_();
+
+	BlockState m_8055_(BlockPos pos);
+
+	BlockEntity m_7702_(BlockPos pos);
+}
