@@ -55,4 +55,12 @@ class MakeGiantProcedureTest {
 		assertTrue(vars.HasChoosenRace);
 		assertEquals(sent, messages.size());
 	}
+
+	@Test
+	void respawnAppliesAgainTheRaceThePlayerHolds() {
+		vars.IsRace = 11;
+		vars.HasChoosenRace = true;
+		RespawnRaceProcedure.execute(new ServerLevel(CreracesExample.SERVER), 0, 0, 0, player);
+		assertEquals(40, player.getHealth());
+	}
 }
