@@ -32,27 +32,23 @@ public class MakeGiantProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double _setval = (double) 11;
 		// Each field goes through its own capability lookup and sync, so a call sends four syncs
 		// here. If the capability is absent, every ifPresent is skipped silently, yet the
 		// attribute changes below still apply.
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.IsRace = _setval;
+			capability.IsRace = 11;
 			capability.syncPlayerVariables(entity);
 		});
-		double _setval1 = (double) 11;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.IsRace2 = _setval1;
+			capability.IsRace2 = 11;
 			capability.syncPlayerVariables(entity);
 		});
-		double _setval2 = (double) 2;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Faction = _setval2;
+			capability.Faction = 2;
 			capability.syncPlayerVariables(entity);
 		});
-		double _setval3 = (double) 4;
 		entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.ResourceBar = _setval3;
+			capability.ResourceBar = 4;
 			capability.syncPlayerVariables(entity);
 		});
 		// Each modifier is added only when the instance does not already hold one equal to it.
@@ -60,10 +56,10 @@ public class MakeGiantProcedure {
 		// amount and operation are unchanged.
 		if (!((LivingEntity) entity).m_21051_(Attributes.f_22276_)
 				.m_22109_(new AttributeModifier(UUID.fromString("9e06ba5f-16f0-41d0-a23b-7f75a81323d2"), "race_health",
-						Math.round((double) GiantCommonConfiguration.GIANTHP.get()), AttributeModifier.Operation.ADDITION))) {
+						Math.round(GiantCommonConfiguration.GIANTHP.get()), AttributeModifier.Operation.ADDITION))) {
 			((LivingEntity) entity).m_21051_(Attributes.f_22276_)
 					.m_22125_(new AttributeModifier(UUID.fromString("9e06ba5f-16f0-41d0-a23b-7f75a81323d2"), "race_health",
-							Math.round((double) GiantCommonConfiguration.GIANTHP.get()), AttributeModifier.Operation.ADDITION));
+							Math.round(GiantCommonConfiguration.GIANTHP.get()), AttributeModifier.Operation.ADDITION));
 		}
 		// Adds a flat 3 to attack damage.
 		if (!((LivingEntity) entity).m_21051_(Attributes.f_22281_)
@@ -80,14 +76,14 @@ public class MakeGiantProcedure {
 		// Width and height come straight from config as plain additions. A negative value would
 		// shrink the entity.
 		if (!((LivingEntity) entity).m_21051_(CreracesModAttributes.WIDTH.get()).m_22109_(new AttributeModifier(UUID.fromString("85005b2f-b62f-4311-8113-5a5e86cfff06"),
-				"race_width", (double) GiantCommonConfiguration.GIANTWIDTH.get(), AttributeModifier.Operation.ADDITION))) {
+				"race_width", GiantCommonConfiguration.GIANTWIDTH.get(), AttributeModifier.Operation.ADDITION))) {
 			((LivingEntity) entity).m_21051_(CreracesModAttributes.WIDTH.get()).m_22125_(new AttributeModifier(
-					UUID.fromString("85005b2f-b62f-4311-8113-5a5e86cfff06"), "race_width", (double) GiantCommonConfiguration.GIANTWIDTH.get(), AttributeModifier.Operation.ADDITION));
+					UUID.fromString("85005b2f-b62f-4311-8113-5a5e86cfff06"), "race_width", GiantCommonConfiguration.GIANTWIDTH.get(), AttributeModifier.Operation.ADDITION));
 		}
 		if (!((LivingEntity) entity).m_21051_(CreracesModAttributes.HEIGHT.get()).m_22109_(new AttributeModifier(UUID.fromString("634807d1-3dba-46b7-8db7-643cc0df9256"),
-				"race_height", (double) GiantCommonConfiguration.GIANTHEIGHT.get(), AttributeModifier.Operation.ADDITION))) {
+				"race_height", GiantCommonConfiguration.GIANTHEIGHT.get(), AttributeModifier.Operation.ADDITION))) {
 			((LivingEntity) entity).m_21051_(CreracesModAttributes.HEIGHT.get()).m_22125_(new AttributeModifier(
-					UUID.fromString("634807d1-3dba-46b7-8db7-643cc0df9256"), "race_height", (double) GiantCommonConfiguration.GIANTHEIGHT.get(), AttributeModifier.Operation.ADDITION));
+					UUID.fromString("634807d1-3dba-46b7-8db7-643cc0df9256"), "race_height", GiantCommonConfiguration.GIANTHEIGHT.get(), AttributeModifier.Operation.ADDITION));
 		}
 		// 0.1 * 4 gives a jump modifier of +0.4. The fall modifier below mirrors it at -0.4.
 		if (!((LivingEntity) entity).m_21051_(CreracesModAttributes.JUMPHEIGHT.get())
@@ -108,7 +104,7 @@ public class MakeGiantProcedure {
 		// Health is set only after the max-health modifier is in place, so the entity is healed to
 		// its new, larger maximum.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1);
+			_entity.m_21153_(_entity.m_21233_());
 		if (entity instanceof ServerPlayer _player) {
 			// Grants every remaining criterion of creraces:played_giant. If the advancement is
 			// already done, nothing happens.
@@ -129,26 +125,22 @@ public class MakeGiantProcedure {
 			if (entity instanceof Player _player)
 				_player.m_6915_();
 			// The three ability cooldowns start from config values only on the first race choice.
-			double _setval4 = (double) GiantCommonConfiguration.GIANTPASSIVE.get();
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.PCD = _setval4;
+				capability.PCD = GiantCommonConfiguration.GIANTPASSIVE.get();
 				capability.syncPlayerVariables(entity);
 			});
-			double _setval5 = (double) GiantCommonConfiguration.GIANTA1.get();
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.A1CD = _setval5;
+				capability.A1CD = GiantCommonConfiguration.GIANTA1.get();
 				capability.syncPlayerVariables(entity);
 			});
-			double _setval6 = (double) GiantCommonConfiguration.GIANTA2.get();
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.A2CD = _setval6;
+				capability.A2CD = GiantCommonConfiguration.GIANTA2.get();
 				capability.syncPlayerVariables(entity);
 			});
 			// HasChoosenRace is set before RespawnRaceProcedure runs, so a repeat call from there
 			// skips this whole block.
-			boolean _setval7 = (boolean) true;
 			entity.getCapability(CreracesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.HasChoosenRace = _setval7;
+				capability.HasChoosenRace = true;
 				capability.syncPlayerVariables(entity);
 			});
 			RespawnRaceProcedure.execute(world, x, y, z, entity);
