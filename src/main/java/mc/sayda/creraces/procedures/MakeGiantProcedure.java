@@ -51,9 +51,9 @@ public class MakeGiantProcedure {
 			capability.ResourceBar = 4;
 			capability.syncPlayerVariables(entity);
 		});
-		// Each modifier is added only when the instance does not already hold one equal to it.
-		// Running this procedure again therefore adds nothing twice, as long as the UUID, name,
-		// amount and operation are unchanged.
+		// Each modifier is added only when the instance holds none with its UUID. Running this
+		// procedure again therefore adds nothing twice, and keeps the amount first added even if
+		// the config has changed since.
 		if (!((LivingEntity) entity).m_21051_(Attributes.f_22276_)
 				.m_22109_(new AttributeModifier(UUID.fromString("9e06ba5f-16f0-41d0-a23b-7f75a81323d2"), "race_health",
 						Math.round(GiantCommonConfiguration.GIANTHP.get()), AttributeModifier.Operation.ADDITION))) {
