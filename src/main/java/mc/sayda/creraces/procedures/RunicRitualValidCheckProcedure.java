@@ -16,8 +16,6 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
  */
 public class RunicRitualValidCheckProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
-		// This variable is never read.
-		ItemStack item = ItemStack.f_41583_;
 		// Expected layout: a stepping stone at the centre, and active enhancers at the same y
 		// level, four blocks out on each axis and at (±3, ±3) on the diagonals. The eight enhancer
 		// offsets here must match the eight fuel offsets below.
